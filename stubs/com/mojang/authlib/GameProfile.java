@@ -1,0 +1,18 @@
+// Stand-in for Mojang's authlib GameProfile: a player's id and name; nothing signs in.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+	private final String name;
+
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

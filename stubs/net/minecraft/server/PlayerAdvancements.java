@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.21.1's PlayerAdvancements: one player's progress on each advancement.
+package net.minecraft.server;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.AdvancementProgress;
+
+public class PlayerAdvancements {
+	private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
+
+	public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
+		return progress.computeIfAbsent(advancement, holder -> new AdvancementProgress(holder.value()));
+	}
+
+	/** Grants one criterion; true when it was not granted before. */
+	public boolean award(AdvancementHolder advancement, String criterionKey) {
+		return getOrStartProgress(advancement).grantProgress(criterionKey);
+	}
+}
