@@ -3,11 +3,13 @@
 // the loading events in the game's order and keeps what they collected. It starts no game.
 package net.neoforged.fml;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -93,7 +95,7 @@ public class ModLoader {
 				constructIfMod(type);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
-		} catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+		} catch (ReflectiveOperationException | URISyntaxException e) {
 			throw new IllegalStateException("Loading mod failed", e);
 		}
 		for (ResourceKey<? extends Registry<?>> key : REGISTRY_ORDER)
@@ -111,7 +113,7 @@ public class ModLoader {
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
-				String name = root.relativize(file).toString().replace(java.io.File.separatorChar, '.');
+				String name = root.relativize(file).toString().replace(File.separatorChar, '.');
 				classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, ModLoader.class.getClassLoader()));
 			}
 		}
