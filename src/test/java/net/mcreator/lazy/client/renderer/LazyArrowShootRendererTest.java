@@ -2,7 +2,6 @@ package net.mcreator.lazy.client.renderer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -31,7 +30,7 @@ import net.neoforged.fml.ModLoader;
 
 class LazyArrowShootRendererTest {
 	@Test
-	void registeredRendererDrawsTheArrowWithItsTextureAndFacing() {
+	void registeredRendererDrawsTheArrowWithItsTextureAlongItsFlight() {
 		ModLoader loader = ModLoader.load(Dist.CLIENT);
 		@SuppressWarnings("unchecked")
 		EntityRendererProvider<LazyArrowShootEntity> provider = (EntityRendererProvider<LazyArrowShootEntity>) loader.getEntityRenderers().get(LazyModEntities.LAZY_ARROW_SHOOT.get());
@@ -40,14 +39,15 @@ class LazyArrowShootRendererTest {
 		assertInstanceOf(LazyArrowShootRenderer.class, renderer);
 		LazyArrowShootEntity arrow = LazyModEntities.LAZY_ARROW_SHOOT.get().create(new ClientLevel());
 
-		RecordingBuffer facingSouth = render(renderer, arrow, 0.0F, 30.0F);
-		assertEquals(1, facingSouth.requested.size());
-		assertSame(RenderType.entityCutout(ResourceLocation.parse("lazy:textures/entities/lazy_arrow_shoot.png")), facingSouth.requested.get(0));
-		assertEquals(8, facingSouth.vertices.size(), "one box has 8 corners");
+		arrow.shoot(1, 0, 0, 3, 0);
+		RecordingBuffer east = render(renderer, arrow);
+		assertEquals(1, east.requested.size());
+		assertSame(RenderType.entityCutout(ResourceLocation.parse("lazy:textures/entities/lazy_arrow_shoot.png")), east.requested.get(0));
+		assertEquals(8, east.vertices.size(), "one box has 8 corners");
+		assertAlongMotion(east, arrow);
 
-		RecordingBuffer facingWest = render(renderer, arrow, 90.0F, 30.0F);
-		assertEquals(8, facingWest.vertices.size());
-		assertNotEquals(facingSouth.vertices, facingWest.vertices, "yaw must turn the arrow");
+		arrow.shoot(-1, 1.5, 2, 3, 0);
+		assertAlongMotion(render(renderer, arrow), arrow);
 
 		assertNotNull(getClass().getResource("/assets/lazy/textures/entities/lazy_arrow_shoot.png"), "texture missing from resources");
 	}
@@ -60,14 +60,24 @@ class LazyArrowShootRendererTest {
 		assertTrue(error.getMessage().contains("lazy:missing"), error.getMessage());
 	}
 
-	private static RecordingBuffer render(EntityRenderer<LazyArrowShootEntity> renderer, LazyArrowShootEntity arrow, float yaw, float pitch) {
-		arrow.setYRot(yaw);
-		arrow.yRotO = yaw;
-		arrow.setXRot(pitch);
-		arrow.xRotO = pitch;
+	private static RecordingBuffer render(EntityRenderer<LazyArrowShootEntity> renderer, LazyArrowShootEntity arrow) {
 		RecordingBuffer buffer = new RecordingBuffer();
-		renderer.render(arrow, yaw, 1.0F, new PoseStack(), buffer, 0xF000F0);
+		renderer.render(arrow, arrow.getYRot(), 1.0F, new PoseStack(), buffer, 0xF000F0);
 		return buffer;
+	}
+
+	/** The longest line between two drawn corners is the shaft: it must lie along the arrow's flight. */
+	private static void assertAlongMotion(RecordingBuffer buffer, LazyArrowShootEntity arrow) {
+		Vector3f shaft = new Vector3f();
+		for (Vector3f a : buffer.vertices) {
+			for (Vector3f b : buffer.vertices) {
+				if (a.distance(b) > shaft.length())
+					shaft = new Vector3f(a).sub(b);
+			}
+		}
+		Vector3f motion = new Vector3f((float) arrow.getDeltaMovement().x, (float) arrow.getDeltaMovement().y, (float) arrow.getDeltaMovement().z);
+		float cos = Math.abs(shaft.dot(motion) / (shaft.length() * motion.length()));
+		assertTrue(cos > 0.99F, "shaft " + shaft + " is not along motion " + motion + " (|cos| " + cos + ")");
 	}
 
 	private static final class RecordingBuffer implements MultiBufferSource, VertexConsumer {
