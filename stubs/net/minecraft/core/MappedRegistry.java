@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -16,7 +15,6 @@ public class MappedRegistry<T> implements Registry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, T> byLocation = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> byValue = new IdentityHashMap<>();
-	private final Map<TagKey<T>, Set<T>> tags = new HashMap<>();
 
 	public MappedRegistry(ResourceKey<? extends Registry<T>> key) {
 		this.key = key;
@@ -59,8 +57,9 @@ public class MappedRegistry<T> implements Registry<T> {
 		return Holder.direct(value);
 	}
 
+	/** No tag data is loaded here, so every tag is empty. */
 	@Override
 	public Set<T> getTagOrEmpty(TagKey<T> tag) {
-		return tags.getOrDefault(tag, Set.of());
+		return Set.of();
 	}
 }
