@@ -249,13 +249,6 @@ public class Items {
 	public static final Item KNOWLEDGE_BOOK = register("knowledge_book");
 	public static final Item LAPIS_LAZULI = register("lapis_lazuli");
 	public static final Item LAVA_BUCKET = register("lava_bucket");
-	public static final Item LAZY_ARMOR_BOOTS = register("lazy_armor_boots");
-	public static final Item LAZY_ARMOR_CHESTPLATE = register("lazy_armor_chestplate");
-	public static final Item LAZY_ARMOR_HELMET = register("lazy_armor_helmet");
-	public static final Item LAZY_ARMOR_LEGGINGS = register("lazy_armor_leggings");
-	public static final Item LAZY_BOW = register("lazy_bow");
-	public static final Item LAZY_PICKAXE = register("lazy_pickaxe");
-	public static final Item LAZY_SWORD = register("lazy_sword");
 	public static final Item LEAD = register("lead");
 	public static final Item LEATHER = register("leather");
 	public static final Item LEATHER_BOOTS = register("leather_boots");

@@ -103,7 +103,8 @@ public class LazyStartProcedure {
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(Items.ENDER_EYE).copy();
-			// 64 is the vanilla maximum stack size for these items.
+			// 64 is the vanilla maximum stack size for eyes and arrows; ender pearls stack to 16, so the
+			// helper spreads their 64 over several slots.
 			_setstack.setCount(64);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
