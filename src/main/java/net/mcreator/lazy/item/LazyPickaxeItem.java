@@ -14,7 +14,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.PickaxeItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -95,12 +94,12 @@ public class LazyPickaxeItem extends PickaxeItem {
          // tag, so their reach depends on the installed data packs. Each matching item placed in
          // the anvil restores a quarter of max durability. That is 125000 / 4 = 31250 points per
          // item, so four items fully repair a broken pickaxe.
-         return CompoundIngredient.of(new Ingredient[]{Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)LazyModItems.LAZY_ARMOR_HELMET.get())}),
-               Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)LazyModItems.LAZY_ARMOR_CHESTPLATE.get())}),
-               Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)LazyModItems.LAZY_ARMOR_LEGGINGS.get())}),
-               Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)LazyModItems.LAZY_ARMOR_BOOTS.get())}),
-               Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)LazyModItems.LAZY_SWORD.get())}),
-               Ingredient.of(new ItemStack[]{new ItemStack((ItemLike)LazyModItems.LAZY_BOW.get())}),
+         return CompoundIngredient.of(new Ingredient[]{Ingredient.of(new ItemStack[]{new ItemStack(LazyModItems.LAZY_ARMOR_HELMET.get())}),
+               Ingredient.of(new ItemStack[]{new ItemStack(LazyModItems.LAZY_ARMOR_CHESTPLATE.get())}),
+               Ingredient.of(new ItemStack[]{new ItemStack(LazyModItems.LAZY_ARMOR_LEGGINGS.get())}),
+               Ingredient.of(new ItemStack[]{new ItemStack(LazyModItems.LAZY_ARMOR_BOOTS.get())}),
+               Ingredient.of(new ItemStack[]{new ItemStack(LazyModItems.LAZY_SWORD.get())}),
+               Ingredient.of(new ItemStack[]{new ItemStack(LazyModItems.LAZY_BOW.get())}),
                Ingredient.of(new ItemStack[]{new ItemStack(Blocks.AIR)}),
                Ingredient.of(ItemTags.create(ResourceLocation.parse("c:stones"))),
                Ingredient.of(new ItemStack[]{new ItemStack(Blocks.STONE)}),
@@ -1563,7 +1562,7 @@ public class LazyPickaxeItem extends PickaxeItem {
       // attributes and the super call take the same TOOL_TIER, so durability, speed and damage
       // bonus always come from one tier. fireResistant() keeps the dropped item from burning in
       // fire or lava.
-      super(TOOL_TIER, (new Item.Properties()).attributes(DiggerItem.createAttributes(TOOL_TIER, 254.0F, -3.0F)).fireResistant());
+      super(TOOL_TIER, new Item.Properties().attributes(DiggerItem.createAttributes(TOOL_TIER, 254.0F, -3.0F)).fireResistant());
    }
 
    /**
