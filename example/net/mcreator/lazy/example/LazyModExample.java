@@ -33,7 +33,7 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 
 /**
- * Loads the mod through the stand-in loader as a client (the banner is logged here) and plays each of its jobs once.
+ * Loads the mod through the stand-in loader as a client (the banner is logged here) and tries each of its features once.
  */
 public class LazyModExample {
 	public static void main(String[] args) {
